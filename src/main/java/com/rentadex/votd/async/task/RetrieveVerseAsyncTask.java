@@ -23,7 +23,7 @@ import com.rentadex.votd.ui.SettingsActivity;
 import java.lang.ref.WeakReference;
 import java.util.Calendar;
 
-import retrofit.http.RestAdapter;
+import retrofit.RestAdapter;
 
 /**
  * Fetches the current verse for the chosen translation, stores it as the current row, records the
@@ -52,7 +52,8 @@ public class RetrieveVerseAsyncTask extends AsyncTask<Void, Void, Boolean> {
      */
     private boolean fetchAndStoreVerse() {
         try {
-            VerseServiceAsync verseServiceAsync = new RestAdapter.Builder().setServer(VerseServiceAsync.URL).build().create(VerseServiceAsync.class);
+            // The votd.server system property, when set, replaces the fixed server address.
+            VerseServiceAsync verseServiceAsync = new RestAdapter.Builder().setServer(System.getProperty("votd.server", VerseServiceAsync.URL)).build().create(VerseServiceAsync.class);
             
             // The translation id comes from the bible version preference, or "31" when none is
             // saved, and is sent as the path id.

@@ -3,7 +3,7 @@ package com.rentadex.votd.async.task;
 import com.rentadex.votd.domain.Verse;
 
 import retrofit.http.GET;
-import retrofit.http.Name;
+import retrofit.http.Path;
 
 /**
  * Retrofit endpoints of the verse server at URL. Each call blocks until the response arrives, so
@@ -17,6 +17,6 @@ public interface VerseServiceAsync {
     Verse verseCurrentGet();
     
     @GET("/verses/current/version/{id}")
-    Verse verseCurrentVersionWithIdGet(@Name("id") String id);
+    Verse verseCurrentVersionWithIdGet(@Path("id") String id);
 
 }

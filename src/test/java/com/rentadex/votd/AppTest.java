@@ -1,0 +1,95 @@
+package com.rentadex.votd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.rentadex.votd.ui.VerseOfTheDayFragmentActivity;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import verseserver.VerseServer;
+
+/**
+ * Runs the app against the stand-in verse server from stubs/, serving test-verses.tsv on a free
+ * local port, and closes every activity it launched so none stays on the process-wide bus.
+ */
+public abstract class AppTest {
+
+    protected static final String TITLE_31 = "Psalm 23:1";
+    protected static final String CONTENT_31 = "The LORD is my shepherd; I shall not want.";
+
+    protected VerseServer server;
+
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new VerseServer(Paths.get(AppTest.class.getResource("/test-verses.tsv").toURI()), 0);
+        System.setProperty("votd.server", server.url());
+    }
+
+    @After
+    public void stopAll() {
+        for (ActivityController<?> controller : controllers) {
+            controller.close();
+        }
+        System.clearProperty("votd.server");
+        server.stop();
+    }
+
+    protected ActivityController<VerseOfTheDayFragmentActivity> launch() {
+        return keep(Robolectric.buildActivity(VerseOfTheDayFragmentActivity.class).setup());
+    }
+
+    protected <T extends ActivityController<?>> T keep(T controller) {
+        controllers.add(controller);
+        return controller;
+    }
+
+    /** Launches the app and waits for its fetch to end in the verse or the no-connection layout. */
+    protected VerseOfTheDayFragmentActivity launchAndFetch() {
+        VerseOfTheDayFragmentActivity activity = launch().get();
+        awaitFetch(activity);
+        return activity;
+    }
+
+    /** Idles the main looper while the fetch and the loader run on their own threads. */
+    public static void awaitFetch(VerseOfTheDayFragmentActivity activity) {
+        idleUntil(() -> shown(activity, R.id.noConnectionLayout) || text(activity, R.id.verseTitleView).length() > 0);
+    }
+
+    public static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static boolean shown(VerseOfTheDayFragmentActivity activity, int fragmentOrViewId) {
+        if (fragmentOrViewId == R.id.verseFragment || fragmentOrViewId == R.id.progressFragment) {
+            return activity.getSupportFragmentManager().findFragmentById(fragmentOrViewId).isVisible();
+        }
+        return activity.findViewById(fragmentOrViewId).getVisibility() == View.VISIBLE;
+    }
+
+    public static String text(VerseOfTheDayFragmentActivity activity, int textViewId) {
+        return ((TextView) activity.findViewById(textViewId)).getText().toString();
+    }
+
+}
