@@ -48,20 +48,19 @@ public abstract class AppTest {
         server.stop();
     }
 
-    protected ActivityController<VerseOfTheDayFragmentActivity> launch() {
-        return keep(Robolectric.buildActivity(VerseOfTheDayFragmentActivity.class).setup());
-    }
-
     protected <T extends ActivityController<?>> T keep(T controller) {
         controllers.add(controller);
         return controller;
     }
 
-    /** Launches the app and waits for its fetch to end in the verse or the no-connection layout. */
-    protected VerseOfTheDayFragmentActivity launchAndFetch() {
-        VerseOfTheDayFragmentActivity activity = launch().get();
-        awaitFetch(activity);
-        return activity;
+    /**
+     * Launches the app and waits until it shows a verse or the no-connection layout, fetched or
+     * loaded from the provider.
+     */
+    protected ActivityController<VerseOfTheDayFragmentActivity> launch() {
+        ActivityController<VerseOfTheDayFragmentActivity> controller = keep(Robolectric.buildActivity(VerseOfTheDayFragmentActivity.class).setup());
+        awaitFetch(controller.get());
+        return controller;
     }
 
     /** Idles the main looper while the fetch and the loader run on their own threads. */
