@@ -1,6 +1,7 @@
 package com.rentadex.votd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -37,7 +38,7 @@ public class RetrieveVerseAsyncTaskTest extends AppTest {
 
         launch();
 
-        assertEquals(null, column(plain, VerseTable.COLUMN_TITLE));
+        assertNull(column(plain, VerseTable.COLUMN_TITLE));
         assertEquals(TITLE_31, currentTitle());
     }
 
