@@ -63,9 +63,12 @@ public abstract class AppTest {
         return controller;
     }
 
-    /** Idles the main looper while the fetch and the loader run on their own threads. */
+    /**
+     * Idles the main looper while the fetch and the loader run on their own threads. A stored verse
+     * may show before the fetch ends, so a title counts only once the progress fragment is hidden.
+     */
     public static void awaitFetch(VerseOfTheDayFragmentActivity activity) {
-        idleUntil(() -> shown(activity, R.id.noConnectionLayout) || text(activity, R.id.verseTitleView).length() > 0);
+        idleUntil(() -> shown(activity, R.id.noConnectionLayout) || !shown(activity, R.id.progressFragment) && text(activity, R.id.verseTitleView).length() > 0);
     }
 
     public static void idleUntil(BooleanSupplier done) {

@@ -52,6 +52,12 @@ public class SettingsActivityTest extends AppTest {
         assertEquals(labels[30], translation.getSummary().toString());
         choose(translation, "15");
         assertEquals(labels[14], translation.getSummary().toString());
+        // Values are server translation ids, not list positions: the label follows the value.
+        CharSequence[] ids = translation.getEntryValues().clone();
+        ids[0] = "47";
+        translation.setEntryValues(ids);
+        choose(translation, "47");
+        assertEquals(labels[0], translation.getSummary().toString());
 
         assertEquals("1.0", settings.findPreference("pref_key_about_build_version").getSummary());
 
@@ -70,8 +76,11 @@ public class SettingsActivityTest extends AppTest {
     public void chosenTranslationIsTheOneTheNextFetchAsksFor() {
         SettingsActivity settings = openSettings();
 
+        // The loader reloads the stored verse after the fetch has shown the verse fragment.
         choose(SettingsActivity.getBibleVersionPreference(settings), "15");
-        assertEquals("GENESIS 1:1", text(launchNextDay(), R.id.verseTitleView));
+        VerseOfTheDayFragmentActivity genesis = launchNextDay();
+        idleUntil(() -> text(genesis, R.id.verseTitleView).startsWith("GENESIS"));
+        assertEquals("GENESIS 1:1", text(genesis, R.id.verseTitleView));
 
         choose(SettingsActivity.getBibleVersionPreference(settings), "2");
         assertTrue(shown(launchNextDay(), R.id.noConnectionLayout));

@@ -59,9 +59,8 @@ public class SettingsActivity extends SherlockPreferenceActivity {
 				.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
 					@Override
 					public boolean onPreferenceChange(Preference preference, Object newValue) {
-						// Entry labels are looked up by value minus one, so list values must be
-						// 1-based positions. For example, value "3" shows entries[2].
-						preference.setSummary(((ListPreference) preference).getEntries()[Integer.valueOf((String) newValue) - 1]);
+						// Values are server translation ids, so the label is looked up by the value's index.
+						preference.setSummary(((ListPreference) preference).getEntries()[((ListPreference) preference).findIndexOfValue((String) newValue)]);
 						return true;
 					}
 				});
