@@ -3,6 +3,7 @@ package com.rentadex.votd;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.LoaderManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,8 +59,20 @@ public abstract class AppTest {
      * loaded from the provider.
      */
     protected ActivityController<VerseOfTheDayFragmentActivity> launch() {
-        ActivityController<VerseOfTheDayFragmentActivity> controller = keep(Robolectric.buildActivity(VerseOfTheDayFragmentActivity.class).setup());
+        ActivityController<VerseOfTheDayFragmentActivity> controller = started().postCreate(null).resume().visible().topActivityResumed(true);
         awaitFetch(controller.get());
+        return controller;
+    }
+
+    /**
+     * Creates and starts the app, and waits for the verse fragment's first load of the stored verse.
+     * Over a network that load ends long before a fetch does. The stand-in server answers at once,
+     * and a verse stored between that load's query and its watch for changes would never show.
+     */
+    protected ActivityController<VerseOfTheDayFragmentActivity> started() {
+        ActivityController<VerseOfTheDayFragmentActivity> controller = keep(Robolectric.buildActivity(VerseOfTheDayFragmentActivity.class).create().start());
+        LoaderManager loaders = controller.get().getSupportFragmentManager().findFragmentById(R.id.verseFragment).getLoaderManager();
+        idleUntil(() -> !loaders.hasRunningLoaders());
         return controller;
     }
 

@@ -15,7 +15,6 @@ import com.rentadex.votd.ui.VerseOfTheDayFragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
@@ -29,7 +28,7 @@ public class VerseFragmentTest extends AppTest {
 
     @Test
     public void shareShowsOnceAVerseShowsAndSendsIt() {
-        ActivityController<VerseOfTheDayFragmentActivity> controller = keep(Robolectric.buildActivity(VerseOfTheDayFragmentActivity.class).create().start());
+        ActivityController<VerseOfTheDayFragmentActivity> controller = started();
         Menu before = preparedMenu(controller.get());
         assertFalse(before.findItem(R.id.menu_item_share_verse).isVisible());
         assertFalse(before.findItem(R.id.menu_item_share_copy).isVisible());
