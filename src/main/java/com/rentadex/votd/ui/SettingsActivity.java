@@ -39,7 +39,7 @@ public class SettingsActivity extends SherlockPreferenceActivity {
 		bibleVersionPreference = (ListPreference) getPreferenceScreen()
 				.findPreference(PREF_KEY_GENERAL_BIBLE_VERSION);
 		buildVersionPreference = getPreferenceScreen().findPreference(PREF_KEY_ABOUT_BUILD_VERSION);
-		Preference pref = (Preference) findPreference(PREF_KEY_ABOUT_LEGAL_INFORMATION);
+		Preference pref = findPreference(PREF_KEY_ABOUT_LEGAL_INFORMATION);
 		pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
