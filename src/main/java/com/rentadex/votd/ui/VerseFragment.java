@@ -127,7 +127,7 @@ public class VerseFragment extends SherlockFragment implements
 		case R.id.menu_item_share_copy:
 			// Below API 11 only the text-based android.text.ClipboardManager exists. ClipData
 			// requires API 11.
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getActivity().getSystemService(Activity.CLIPBOARD_SERVICE);
 				clipboard.setText(getTitleAndContent());
 			} else {
