@@ -144,7 +144,7 @@ public class VerseFragment extends SherlockFragment implements
 
 	private CharSequence getTitleAndContent() {
 		// Share and copy format: title, " - ", then content.
-		return titleView.getText() + " " + "-" + " " + contentView.getText();
+		return titleView.getText() + " - " + contentView.getText();
 	}
 
 	@Override
