@@ -131,9 +131,8 @@ public class VerseContentProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         int rows = 0;
-        int uriType = uriMatcher.match(uri);
         SQLiteDatabase database = databaseHelper.getWritableDatabase();
-        switch (uriType) {
+        switch (uriMatcher.match(uri)) {
         case VERSE_ID:
             String id = uri.getLastPathSegment();
             if (TextUtils.isEmpty(selection)) {

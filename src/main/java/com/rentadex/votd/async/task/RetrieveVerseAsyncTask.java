@@ -88,8 +88,7 @@ public class RetrieveVerseAsyncTask extends AsyncTask<Void, Void, Boolean> {
             // The activity compares this stored time with today and skips refetching for the rest
             // of the same calendar day.
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(contextRef.get()).edit();
-            Calendar c = Calendar.getInstance();
-            editor.putLong(contextRef.get().getString(R.string.last_fetch), c.getTimeInMillis());
+            editor.putLong(contextRef.get().getString(R.string.last_fetch), Calendar.getInstance().getTimeInMillis());
             editor.commit();
         } catch (Exception e) {
             e.getMessage();
